@@ -5,12 +5,17 @@ import static host.HostExample.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.blaze3d.systems.RenderSystem;
+import java.nio.file.*;
+import me.shedaniel.clothconfig2.gui.ClothConfigScreen;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
+import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1297;
 import net.minecraft.class_304;
 import org.junit.jupiter.api.*;
 
 class CoreBoxModTest {
+    static final Path FILE = FabricLoader.getInstance().getConfigDir().resolve("corebox.json");
+
     @BeforeAll
     static void startMod() throws Exception {
         start();
@@ -73,5 +78,29 @@ class CoreBoxModTest {
     void withoutBufferSourceBlendingIsLeftOff() {
         frame(false);
         assertFalse(RenderSystem.blend);
+    }
+
+    @Test
+    void settingsFileIsWrittenWhenMissingReadAtLoadAndKeptWhenUnparsable() throws Exception {
+        Files.deleteIfExists(FILE);
+        showSelf = true;
+        load();
+        assertTrue(Files.readString(FILE).contains("\"showSelf\": true"));
+        Files.writeString(FILE, "{\"showSelf\": false, \"boxColor\": 255}");
+        load();
+        assertTrue(!showSelf && boxColor == 255);
+        Files.writeString(FILE, "[");
+        load();
+        assertEquals(255, boxColor);
+    }
+
+    @Test
+    void settingsScreenStartsFromTheValuesAndSaveAppliesAndWritesThem() throws Exception {
+        ClothConfigScreen screen = settings();
+        assertEquals("CoreBox Settings", screen.title.string());
+        assertEquals(false, screen.categories.get("General").entries.get(2).value);
+        screen.categories.get("General").entries.get(2).value = true;
+        screen.saveAll();
+        assertTrue(showOnHit && Files.readString(FILE).contains("\"showOnHit\": true"));
     }
 }

@@ -8,6 +8,7 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.Reader;
 import java.io.Writer;
+import java.lang.reflect.Modifier;
 import java.nio.file.Path;
 
 import me.shedaniel.clothconfig2.api.ConfigBuilder;
@@ -32,7 +33,8 @@ public class CoreBoxConfig {
      */
     public static int boxColor = 0x80FFFFFF;
 
-    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
+    private static final Gson GSON = new GsonBuilder().excludeFieldsWithModifiers(Modifier.FINAL)
+            .setPrettyPrinting().create();
     private static final Path CONFIG_PATH = FabricLoader.getInstance().getConfigDir().resolve("corebox.json");
 
     /**
