@@ -82,6 +82,6 @@ public class HostExample {
         ClothConfigScreen screen = settings();
         screen.categories.get("General").entries.get(1).value = true;
         screen.saveAll();
-        print("after turning Show Self on in the settings screen and saving");
+        print("after saving Show Self on in the settings");
     }
 }
