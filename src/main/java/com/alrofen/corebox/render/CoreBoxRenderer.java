@@ -21,8 +21,8 @@ import net.minecraft.class_761;
 import net.minecraft.class_9779;
 
 /**
- * Draws a 0.6-block cube for each shown player, centred horizontally on its box and at camera
- * height.
+ * Draws a cube of up to 0.6 blocks for each shown player, centred horizontally on its box and at
+ * camera height.
  */
 public class CoreBoxRenderer {
 
@@ -60,6 +60,7 @@ public class CoreBoxRenderer {
 
         // The hit timer only limits drawing in show-on-hit mode
         if (CoreBoxConfig.showOnHit && scale <= 0f) return;
+        double half = CoreBoxConfig.showOnHit ? HALF_SIZE * scale : HALF_SIZE;
 
         RenderSystem.enableBlend();
         RenderSystem.defaultBlendFunc();
@@ -100,8 +101,8 @@ public class CoreBoxRenderer {
 
             // Subtracting the camera position gives camera-relative coordinates.
             class_238 cube = new class_238(
-                centerX - HALF_SIZE - camX, centerY - HALF_SIZE - camY, centerZ - HALF_SIZE - camZ,
-                centerX + HALF_SIZE - camX, centerY + HALF_SIZE - camY, centerZ + HALF_SIZE - camZ
+                centerX - half - camX, centerY - half - camY, centerZ - half - camZ,
+                centerX + half - camX, centerY + half - camY, centerZ + half - camZ
             );
 
             // The alpha byte is ignored and lines are drawn with alpha 1. For example, 0x80FFFFFF
