@@ -55,8 +55,7 @@ public class CoreBoxMod implements ClientModInitializer {
             // In show-on-hit mode the toggle flag is ignored and drawing follows only the 10 s
             // window since the last hit.
             if (CoreBoxConfig.showOnHit) {
-                long now = System.currentTimeMillis();
-                shouldRender = now - lastHitTime < 10_000L;
+                shouldRender = System.currentTimeMillis() - lastHitTime < 10_000L;
             } else {
                 shouldRender = CoreBoxConfig.enabled;
             }

@@ -13,12 +13,10 @@ import net.minecraft.class_238;
 import net.minecraft.class_243;
 import net.minecraft.class_310;
 import net.minecraft.class_3532;
-import net.minecraft.class_4184;
 import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 import net.minecraft.class_4597;
 import net.minecraft.class_761;
-import net.minecraft.class_9779;
 
 /**
  * Draws a cube of up to 0.6 blocks for each shown player, centred horizontally on its box and at
@@ -30,18 +28,15 @@ public class CoreBoxRenderer {
     private static final double HALF_SIZE = 0.3;
 
     public static void render(WorldRenderContext context) {
-        class_9779 rtc = context.tickCounter();
         // Fraction of the current tick, used to interpolate player positions between ticks.
-        float partialTick = rtc.method_60637(false);
+        float partialTick = context.tickCounter().method_60637(false);
 
-        class_4184 cam = context.camera();
-        class_243 camPos = cam.method_19326();
+        class_243 camPos = context.camera().method_19326();
         double camX = camPos.field_1352;
         double camY = camPos.field_1351;
         double camZ = camPos.field_1350;
 
-        long now = System.currentTimeMillis();
-        long elapsed = now - CoreBoxMod.lastHitTime;
+        long elapsed = System.currentTimeMillis() - CoreBoxMod.lastHitTime;
         long showDuration = 10_000L;
         long animDuration = 500L;
 
