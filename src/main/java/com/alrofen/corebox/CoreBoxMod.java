@@ -11,6 +11,7 @@ import net.minecraft.class_1269;
 import net.minecraft.class_1657;
 import net.minecraft.class_304;
 import net.minecraft.class_3675;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Client entry point: loads settings, registers the toggle key, records player hits, and decides
@@ -32,7 +33,7 @@ public class CoreBoxMod implements ClientModInitializer {
         toggleKey = KeyBindingHelper.registerKeyBinding(new class_304(
                 "key.corebox.toggle",
                 class_3675.class_307.field_1668,
-                72,
+                GLFW.GLFW_KEY_H,
                 "category.corebox"
         ));
 
